@@ -53,6 +53,12 @@ public class MoeNativeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static void assertHandedOffToTheGame(Activity gate) {
+        Intent next = shadowOf(gate).getNextStartedActivity();
+        assertEquals(UnityPlayerActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(gate.isFinishing());
+    }
+
     @Test
     public void firstStartShowsConsentDialogAndAsksAgainAfterBack() throws Exception {
         Activity gate = start(launcherIntent(), true);
@@ -83,9 +89,7 @@ public class MoeNativeActivityTest {
         click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
 
         assertFalse(base().getBoolean("isFirstStart", true));
-        Intent next = shadowOf(gate).getNextStartedActivity();
-        assertEquals(UnityPlayerActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(gate.isFinishing());
+        assertHandedOffToTheGame(gate);
     }
 
     @Test
@@ -108,9 +112,7 @@ public class MoeNativeActivityTest {
         Activity gate = start(launcherIntent(), true);
 
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        Intent next = shadowOf(gate).getNextStartedActivity();
-        assertEquals(UnityPlayerActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(gate.isFinishing());
+        assertHandedOffToTheGame(gate);
     }
 
     @Test
