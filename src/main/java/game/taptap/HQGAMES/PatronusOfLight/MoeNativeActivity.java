@@ -329,9 +329,17 @@ public class MoeNativeActivity extends Activity
                     "9.1 我们非常尊重每一位用户的隐私，并竭尽全力保护用户的个人信息，如果您对本隐私政策有任何疑问、意见或者建议，欢迎在工作日时间9:00～18:00联系我们，我们会尽快做出回复。\n" +
                     "客服邮箱：support@studio.example");
             // Because the dialog is cancelable, Back or a tap outside closes it without calling
-            // either button. No flag is written in that case, so the prompt appears again the next
-            // time this activity is created.
+            // either button. No flag is written in that case and this activity closes too, so the
+            // prompt appears again the next time this activity is created.
             dialo.setCancelable(true);
+            dialo.setOnCancelListener(new DialogInterface.OnCancelListener()
+            {
+                @Override
+                public void onCancel(DialogInterface dialog)
+                {
+                    MoeNativeActivity.this.finish();
+                }
+            });
             dialo.setNegativeButton("拒绝", new DialogInterface.OnClickListener()
             {
                 @Override

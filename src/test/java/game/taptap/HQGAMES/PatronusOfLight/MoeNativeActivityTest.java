@@ -71,10 +71,12 @@ public class MoeNativeActivityTest {
         assertEquals("同意", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         assertEquals("拒绝", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
 
-        dialog.cancel();
+        dialog.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
         assertFalse(base().contains("isFirstStart"));
-        assertFalse(gate.isFinishing());
+        assertTrue(gate.isFinishing());
+        assertNull(shadowOf(gate).getNextStartedActivity());
 
         start(launcherIntent(), true);
         AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
