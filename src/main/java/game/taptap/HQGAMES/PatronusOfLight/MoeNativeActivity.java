@@ -371,7 +371,7 @@ public class MoeNativeActivity extends Activity
                 }
             });
             // show() returns at once and onCreate ends with this activity still alive. From here
-            // on, everything happens in the two button callbacks.
+            // on, everything happens in the dialog's callbacks.
             dialo.show();
         }
         else
