@@ -51,12 +51,12 @@ public class MoeNativeActivity extends Activity
 
         if (firstStart)
         {
-            AlertDialog.Builder dialo = new AlertDialog.Builder(this);
-            dialo.setTitle("隐私协议");
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("隐私协议");
             // The text is a single literal with no version stored next to the flag. Editing it
             // does not reset "isFirstStart", so users who have already agreed will not see the new
             // wording.
-            dialo.setMessage("欢迎使用本游戏\n" +
+            builder.setMessage("欢迎使用本游戏\n" +
                     "    更新时间：【2022】年【7】月【7】日\n" +
                     "    生效时间：【2022】年【7】月【7】日\n" +
                     "  欢迎您选择由示例游戏工作室（以下简称“我们”）提供的游戏或者应用APP(以下简称“APP”)。建议您完整的阅读本隐私政策，以帮助您了解维护自己隐私权的方式，如您对本隐私政策有任何疑问，您可以通过平台公布的联系方式与我们联系。\n" +
@@ -331,8 +331,8 @@ public class MoeNativeActivity extends Activity
             // Because the dialog is cancelable, Back or a tap outside closes it without calling
             // either button. No flag is written in that case and this activity closes too, so the
             // prompt appears again the next time this activity is created.
-            dialo.setCancelable(true);
-            dialo.setOnCancelListener(new DialogInterface.OnCancelListener()
+            builder.setCancelable(true);
+            builder.setOnCancelListener(new DialogInterface.OnCancelListener()
             {
                 @Override
                 public void onCancel(DialogInterface dialog)
@@ -340,7 +340,7 @@ public class MoeNativeActivity extends Activity
                     MoeNativeActivity.this.finish();
                 }
             });
-            dialo.setNegativeButton("拒绝", new DialogInterface.OnClickListener()
+            builder.setNegativeButton("拒绝", new DialogInterface.OnClickListener()
             {
                 @Override
                 public void onClick(DialogInterface dialog, int which)
@@ -353,7 +353,7 @@ public class MoeNativeActivity extends Activity
                     android.os.Process.killProcess(android.os.Process.myPid());
                 }
             });
-            dialo.setPositiveButton("同意", new DialogInterface.OnClickListener()
+            builder.setPositiveButton("同意", new DialogInterface.OnClickListener()
             {
                 @Override
                 public void onClick(DialogInterface dialog, int which)
@@ -372,7 +372,7 @@ public class MoeNativeActivity extends Activity
             });
             // show() returns at once and onCreate ends with this activity still alive. From here
             // on, everything happens in the dialog's callbacks.
-            dialo.show();
+            builder.show();
         }
         else
         {
