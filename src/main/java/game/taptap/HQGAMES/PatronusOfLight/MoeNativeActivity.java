@@ -38,16 +38,11 @@ public class MoeNativeActivity extends Activity
             }
         }
 
-        // The variable is boxed and reused. It is false at the next line and only afterwards holds
-        // the stored flag.
-        Boolean firstStart = false;
-        // firstStart is still false at this point, so the mode argument is always 0, the private
-        // mode. The store named "base" is shared with anything else that opens that name in this
-        // app.
-        final SharedPreferences sharedPreferences = getSharedPreferences("base", firstStart ? 1 : 0);
+        // The store named "base" is shared with anything else that opens that name in this app.
+        final SharedPreferences sharedPreferences = getSharedPreferences("base", MODE_PRIVATE);
         // The default of true means a missing key counts as a first start. A fresh install or
         // cleared app data therefore shows the dialog again.
-        firstStart = sharedPreferences.getBoolean("isFirstStart", true);
+        boolean firstStart = sharedPreferences.getBoolean("isFirstStart", true);
 
         if (firstStart)
         {

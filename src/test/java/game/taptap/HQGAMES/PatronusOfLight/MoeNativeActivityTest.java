@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -45,7 +46,7 @@ public class MoeNativeActivityTest {
     }
 
     private static SharedPreferences base() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("base", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("base", Context.MODE_PRIVATE);
     }
 
     private static void click(AlertDialog dialog, int which) {
