@@ -35,13 +35,12 @@ final class CsjOaidSessionCache {
                 return emptyToNull(sCachedValue);
             }
             Context appContext = applicationContext();
-            String fromDisk;
             if (appContext == null) {
                 // This returns without setting sResolved, so a later call retries once an
                 // Application exists.
                 return null;
             }
-            fromDisk = loadPrefs(appContext);
+            String fromDisk = loadPrefs(appContext);
             if (fromDisk != null && !fromDisk.isEmpty()) {
                 // A non-empty stored value skips the SDK lookup entirely.
                 sCachedValue = fromDisk;
@@ -154,8 +153,8 @@ final class CsjOaidSessionCache {
         Class<?> helperClass = Class.forName("com.bun.miitmdid.core.MdidSdkHelper");
         // Both a no-argument and a Context overload are accepted. If neither exists, the result is
         // null.
-        Method getIdSupplier = null;
-        Object supplier = null;
+        Method getIdSupplier;
+        Object supplier;
         try {
             getIdSupplier = helperClass.getMethod("getIdSupplier");
         } catch (NoSuchMethodException e) {
